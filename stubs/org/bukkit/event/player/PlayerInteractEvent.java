@@ -1,0 +1,14 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+import lombok.*;
+import org.bukkit.block.Sign;
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+
+@Getter @AllArgsConstructor
+public class PlayerInteractEvent {
+	Player player;
+	Action action;
+	Sign clickedBlock;
+}
