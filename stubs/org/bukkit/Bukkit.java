@@ -1,25 +1,24 @@
-// Bukkit stand-in: the server, which loads the plugin named in plugin.yml, and the static API.
+// Bukkit stand-in.
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.Map;
 import org.bukkit.block.Sign;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.block.*;
-import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.event.player.*;
+import org.bukkit.inventory.*;
+import org.bukkit.plugin.java.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
-	public JavaPlugin plugin;
+	JavaPlugin plugin;
 	public Command command;
 	Listener listener;
 
 	public Bukkit() throws Exception {
-		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
 		plugin.yml = yml;
 		plugin.server = this;
@@ -32,12 +31,11 @@ public class Bukkit {
 	public void registerEvents(Listener l, JavaPlugin plugin) { listener = l; }
 
 	public void callEvent(Object event) throws Exception {
-		for (Method m : listener.getClass().getMethods())
+		for (java.lang.reflect.Method m : listener.getClass().getMethods())
 			if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
 				m.invoke(listener, event);
 	}
 
-	// A player writes lines on a new sign and right-clicks it.
 	public Sign sign(Player p, String... lines) throws Exception {
 		Sign s = new Sign(lines);
 		callEvent(new SignChangeEvent(p, s));

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the sign block and its state in one.
+// Bukkit stand-in.
 package org.bukkit.block;
 
 import lombok.Setter;

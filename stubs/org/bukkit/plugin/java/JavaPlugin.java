@@ -1,4 +1,4 @@
-// Bukkit stand-in: the plugin's base class, and its plugin.yml as getDescription().
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.util.Map;
