@@ -44,7 +44,8 @@ public class FreeSign extends JavaPlugin implements Listener, CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (args.length == 0) {
 			if (cmd.getName().equalsIgnoreCase("FreeSign")) {
-				
+				sender.sendMessage(prefix + "Plugin by: " + getDescription().getAuthors());
+				sender.sendMessage(prefix + "Plugin Version: " + getDescription().getVersion());
 			}
 		}
 		return true;
@@ -84,7 +85,7 @@ public class FreeSign extends JavaPlugin implements Listener, CommandExecutor {
 		if (evt.getAction() == Action.RIGHT_CLICK_BLOCK && evt.getClickedBlock().getState() instanceof Sign) {
 			Sign s = (Sign) evt.getClickedBlock().getState();
 
-			// Must match the text written at line 64 exactly, colour codes included, or created
+			// Must match the text written at line 66 exactly, colour codes included, or created
 			// signs stop opening anything.
 			if (s.getLine(0).equalsIgnoreCase("§3[§bFree37]")){
 				try {
