@@ -21,9 +21,9 @@ public class FreeSign extends JavaPlugin implements Listener, CommandExecutor {
 	public static String prefix = "§7[§6FreeSign§7]&e ";
 
 	public static String nopermssign = prefix + "§cYou do not have permission to create the sign.";
-	public static String nopermssign1 = prefix + "§cYou have not provided ID.";
-	public static String nopermssign2 = prefix + "§cYou don't have enought rights.";
-	public static String nopermssign3 = prefix + "§cThis ID was not found.";
+	public static String noid = prefix + "§cYou have not provided ID.";
+	public static String nopermsuse = prefix + "§cYou don't have enought rights.";
+	public static String idnotfound = prefix + "§cThis ID was not found.";
 
 	public void onDisable() {
 		Bukkit.getConsoleSender().sendMessage(prefix + "This Plugin has disablet.");
@@ -59,7 +59,7 @@ public class FreeSign extends JavaPlugin implements Listener, CommandExecutor {
 			if (p.hasPermission("FreeSign.sign.create")) {
 				// A sign without an ID is removed rather than left unlabelled.
 				if (evt.getLine(1).equals("")) {
-					p.sendMessage(nopermssign1);
+					p.sendMessage(noid);
 					evt.getBlock().setType(Material.AIR);
 					return;
 				} else {
@@ -95,11 +95,11 @@ public class FreeSign extends JavaPlugin implements Listener, CommandExecutor {
 						int itemid = Integer.parseInt(s.getLine(1));
 						p.openInventory(createInventory(itemid));
 					}else{
-						p.sendMessage(nopermssign2);
+						p.sendMessage(nopermsuse);
 						return;
 					}
 				} catch (NumberFormatException e) {
-					p.sendMessage(nopermssign3);
+					p.sendMessage(idnotfound);
 					return;
 				}
 			}	

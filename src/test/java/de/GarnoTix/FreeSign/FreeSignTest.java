@@ -35,6 +35,6 @@ public class FreeSignTest {
 		server.sign(p, "[Free]", "x");
 		none.messages.addAll(create.messages);
 		none.messages.addAll(p.messages);
-		assertEquals(Arrays.asList(nopermssign, nopermssign2, nopermssign1, nopermssign3), none.messages);
+		assertEquals(Arrays.asList(nopermssign, nopermsuse, noid, idnotfound), none.messages);
 	}
 }
